@@ -1,0 +1,30 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.util;
+
+public class Vector {
+  private double x;
+  private double y;
+  private double z;
+
+  public Vector(double x, double y, double z) {
+    this.x = x;
+    this.y = y;
+    this.z = z;
+  }
+
+  public Vector copy() {
+    return new Vector(x, y, z);
+  }
+
+  public Vector multiply(double factor) {
+    x *= factor;
+    y *= factor;
+    z *= factor;
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    return x + "," + y + "," + z;
+  }
+}
