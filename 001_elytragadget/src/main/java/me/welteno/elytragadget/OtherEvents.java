@@ -74,7 +74,7 @@ public class OtherEvents implements Listener
         Player p = (Player) e.getEntity();
         // Acts only on the gliding-to-not-gliding change, and removes only the exact wings built
         // above, never a normal elytra.
-        if (p.isGliding() == false) {
+        if (e.isGliding() == false) {
             // A player with no chestplate makes requireNonNull throw here.
             if (Objects.equals(Objects.requireNonNull(p.getInventory().getChestplate()).getItemMeta(), im1)) {
                 p.getInventory().setChestplate(new ItemStack(Material.AIR));

@@ -76,7 +76,7 @@ public class OtherEvents implements Listener {
 
         // Only an elytra whose meta equals the gadget elytra is cleared when gliding stops; other
         // elytras differ in meta and stay.
-        if ((!p.isGliding() && Objects.equals(Objects.requireNonNull(p.getInventory().getChestplate()).getItemMeta(), im1))) {
+        if ((!e.isGliding() && Objects.equals(Objects.requireNonNull(p.getInventory().getChestplate()).getItemMeta(), im1))) {
             p.getInventory().setChestplate(new ItemStack(Material.AIR));
         }
     }

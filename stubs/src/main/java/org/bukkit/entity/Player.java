@@ -79,8 +79,8 @@ public class Player implements CommandSender {
   }
 
   public void land() {
-    gliding = false;
     Bukkit.getPluginManager().callEvent(new EntityToggleGlideEvent(this));
+    gliding = false;
   }
 
   public void give(int slot, String name, String lore) {

@@ -13,4 +13,8 @@ public class EntityToggleGlideEvent {
   public Player getEntity() {
     return entity;
   }
+
+  public boolean isGliding() {
+    return !entity.isGliding();
+  }
 }
