@@ -49,7 +49,7 @@ public class OtherEvents implements Listener {
             // The feather is recognised only by exact ItemMeta equality: name, lore, enchantment
             // and flags must all match the meta built above, so a feather given under a different
             // gadget-name or gadget-lore no longer triggers.
-            if ((Objects.equals(p.getInventory().getItemInMainHand().getItemMeta(), im))
+            if (Objects.equals(p.getInventory().getItemInMainHand().getItemMeta(), im)
                     && (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)) {
                 p.getInventory().setChestplate(new ItemStack(is1));
                 p.getWorld().spawnParticle(
@@ -76,7 +76,7 @@ public class OtherEvents implements Listener {
 
         // Only an elytra whose meta equals the gadget elytra is cleared when gliding stops; other
         // elytras differ in meta and stay.
-        if ((!e.isGliding() && Objects.equals(Objects.requireNonNull(p.getInventory().getChestplate()).getItemMeta(), im1))) {
+        if (!e.isGliding() && Objects.equals(Objects.requireNonNull(p.getInventory().getChestplate()).getItemMeta(), im1)) {
             p.getInventory().setChestplate(new ItemStack(Material.AIR));
         }
     }
